@@ -1,0 +1,92 @@
+package com.mivorio.dev198291.app258291;
+
+import android.app.Activity;
+
+/**
+ * Forwards each activity lifecycle callback to shared static trackers, so their state is
+ * process-wide rather than per activity.
+ */
+public final class ActivityLifecycleHooks {
+
+    private static ResumeTracker resumeTracker = new ResumeTracker();
+    private static ServiceRegistry lifecycleTracker = new ServiceRegistry();
+    private static BackPressTracker backPressTracker = new BackPressTracker();
+    private static ScreenTracker screenTracker = new ScreenTracker();
+
+    /**
+     * The session registry is cleared before the trackers record the resume.
+     */
+    static void onActivityResumed(Activity activity) {
+        String message = "onActivityResumed: " + activity;
+        lifecycleTracker.clearSessions();
+        resumeTracker.markResumed();
+        backPressTracker.markResumed();
+        screenTracker.onResumed();
+    }
+
+    static void onBackPressed(Activity activity) {
+        String message = "onBackPressed: " + activity;
+        backPressTracker.handleBackPress();
+        screenTracker.onBackPressed();
+    }
+
+    static void onActivityStarted() {
+        backPressTracker.onStarted();
+        screenTracker.onStarted();
+    }
+
+    static void onActivityPaused() {
+        backPressTracker.onPaused();
+        screenTracker.onPaused();
+    }
+
+    /**
+     * Back-press and screen trackers get no stop notification; only the registry and resume
+     * tracker react.
+     */
+    static void onActivityStopped() {
+        lifecycleTracker.resetAll();
+        resumeTracker.markStopped();
+    }
+
+    static void onActivityDestroyed() {
+        lifecycleTracker.clearCaches();
+        resumeTracker.markDestroyed();
+        backPressTracker.onDestroyed();
+        screenTracker.onDestroyed();
+    }
+
+    static void onActivityCreated() {
+        lifecycleTracker.clearHandlers();
+        resumeTracker.markCreated();
+        backPressTracker.onCreated();
+        screenTracker.onCreated();
+    }
+
+    /**
+     * Returns false on every call, whatever checkResumed reports.
+     */
+    public static boolean shouldHandle() {
+        resumeTracker.checkResumed();
+        ProgressState state = ProgressState.NONE;
+        resumeTracker.checkResumed();
+        NonInstantiable holder = ConstantsHolder.INSTANCE_HOLDER;
+        return false;
+    }
+
+    /**
+     * Always returns false.
+     */
+    public static boolean isAllowed() {
+        resumeTracker.checkResumed();
+        NonInstantiable holder = ConstantsHolder.INSTANCE_HOLDER;
+        return false;
+    }
+
+    public static boolean isEnabledFlag() {
+        return false;
+    }
+
+    public static void reset() {
+    }
+}

@@ -1,0 +1,67 @@
+package com.mivorio.dev198291.app258291;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public final class IconLoader {
+    WeakReference contextRef=null;
+    WeakReference iconsRef=null;
+
+    private int iconsArrayRes=0;
+    /**
+     * Bound to the thread that constructs the loader, so deliveries run there.
+     */
+    final Handler handler=new Handler();
+    final ArrayList queue;
+    final IconLoadTask loaderTask;
+    final IconCache cache;
+    Thread loaderThread;
+
+    /**
+     * Recycles the TypedArray of the activity icons if it is
+     * still referenced.
+     */
+    public final void recycleIcons(){
+        if (iconsRef!=null) {
+            TypedArray icons=(TypedArray)iconsRef.get();
+            if (icons !=null) {
+                icons.recycle();
+            }
+        }
+    }
+
+    /**
+     * Recycles the current TypedArray of the activity icons and
+     * obtains it again from the given resources.
+     *
+     * @param res resources object for context
+     */
+    public final void reloadIcons(Resources res){
+        recycleIcons();
+        if (res!=null) {
+            iconsRef=new WeakReference(res.obtainTypedArray(iconsArrayRes));
+        }
+    }
+
+    IconLoader(IconCache cache, Context c) {
+        loaderTask=new IconLoadTask(this, (byte) 0);
+        // The thread is created here but not started.
+        loaderThread=new Thread(loaderTask);
+        this.cache = cache;
+        queue = new ArrayList();
+        iconsArrayRes=R.array.activity_icons;
+
+        contextRef = new WeakReference(c);
+        Resources res=c.getResources();
+        if (res!=null) {
+            // Held weakly. IconLoadTask obtains it again if it has been collected.
+            iconsRef = new WeakReference(res.obtainTypedArray(R.array.activity_icons ));
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.mivorio.dev198291.app258291;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import java.lang.ref.SoftReference;
+
+public final class ImageViewLoadTarget
+implements DrawableCallback {
+    /**
+     * The soft reference keeps a pending load from holding the ImageView in memory.
+     */
+    private final SoftReference viewRef;
+    private final int requestId;
+
+    public ImageViewLoadTarget(ImageView imageView, int position) {
+        this.viewRef = new SoftReference(imageView);
+        this.requestId = position;
+    }
+
+    @Override
+    public final void onDrawableLoaded(Drawable drawable) {
+        int n;
+        ImageView imageView = (ImageView)this.viewRef.get();
+        if (imageView != null) {
+            Object object = imageView.getTag();
+            String loadedMessage = new StringBuilder().append("Loaded tag: ").append(object).toString();
+            // The view may have been reused for another position, so the drawable is set only if
+            // its tag still equals this requestId.
+            if (object != null && object instanceof Integer && (n = ((Integer)object).intValue()) == this.requestId) {
+                String settingMessage = new StringBuilder().append("setting image: ").append(n).toString();
+                // Clearing the tag stops a later delivery for the same id from applying again.
+                imageView.setTag(null);
+                imageView.setImageDrawable(drawable);
+            }
+        }
+    }
+}
