@@ -48,6 +48,24 @@ public final class IconLoader {
         }
     }
 
+    /**
+     * Queues a request for the icon at the given index of the activity icons. The loader
+     * thread ends when the queue drains, so each request starts a thread; they take the
+     * queue in turn.
+     */
+    final void load(int iconId, DrawableCallback callback) {
+        IconRequest request = new IconRequest(this, (byte) 0);
+        request.iconId = iconId;
+        request.callback = callback;
+        synchronized (loaderTask) {
+            queue.add(request);
+        }
+        if (loaderThread.getState() != Thread.State.NEW) {
+            loaderThread = new Thread(loaderTask);
+        }
+        loaderThread.start();
+    }
+
     IconLoader(IconCache cache, Context c) {
         loaderTask=new IconLoadTask(this, (byte) 0);
         // The thread is created here but not started.

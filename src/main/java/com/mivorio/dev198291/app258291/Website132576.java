@@ -263,6 +263,9 @@ public class Website132576 extends SherlockActivity{
 		ActivityLifecycleHooks.onActivityStarted();
 		ActionBar actionBar = getSupportActionBar();
 		int currentIndex = activityIndex;
+		if (actionBar != null) {
+			actionBar.setSelectedNavigationItem(currentIndex);
+		}
 	}
 	
 	@Override
