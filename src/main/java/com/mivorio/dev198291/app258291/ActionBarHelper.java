@@ -24,7 +24,6 @@ final class ActionBarHelper {
 
     static void apply(ActionBar actionBar) {
         NavigationAdapter adapter = new NavigationAdapter(actionBar.getThemedContext());
-        actionBar.setDisplayShowTitleEnabled(false);
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
         actionBar.setListNavigationCallbacks(adapter, adapter);
     }
