@@ -253,6 +253,7 @@ public class Website132576 extends SherlockActivity{
 	/* Save the state of the web view if the activity is temporarily destroyed
 	 */
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 	 	// Save the state of the WebView
 	    webView.saveState(outState);
 	}

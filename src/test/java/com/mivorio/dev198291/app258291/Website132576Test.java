@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -77,6 +78,9 @@ public class Website132576Test {
         ActivityController<Website132576> controller = start(launchIntent());
         String visited = "file:///android_asset/Website132576/visited.html";
         shadowOf(controller.get().webView).pushEntryToHistory(visited);
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        assertTrue(saved.containsKey("android:viewHierarchyState"));
         controller.recreate();
         assertEquals(visited, shadowOf(controller.get().webView).getLastLoadedUrl());
     }
