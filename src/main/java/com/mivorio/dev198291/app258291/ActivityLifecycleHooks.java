@@ -17,7 +17,6 @@ public final class ActivityLifecycleHooks {
      * The session registry is cleared before the trackers record the resume.
      */
     static void onActivityResumed(Activity activity) {
-        String message = "onActivityResumed: " + activity;
         lifecycleTracker.clearSessions();
         resumeTracker.markResumed();
         backPressTracker.markResumed();
@@ -25,7 +24,6 @@ public final class ActivityLifecycleHooks {
     }
 
     static void onBackPressed(Activity activity) {
-        String message = "onBackPressed: " + activity;
         backPressTracker.handleBackPress();
         screenTracker.onBackPressed();
     }
@@ -68,9 +66,7 @@ public final class ActivityLifecycleHooks {
      */
     public static boolean shouldHandle() {
         resumeTracker.checkResumed();
-        ProgressState state = ProgressState.NONE;
         resumeTracker.checkResumed();
-        NonInstantiable holder = ConstantsHolder.INSTANCE_HOLDER;
         return false;
     }
 
@@ -79,7 +75,6 @@ public final class ActivityLifecycleHooks {
      */
     public static boolean isAllowed() {
         resumeTracker.checkResumed();
-        NonInstantiable holder = ConstantsHolder.INSTANCE_HOLDER;
         return false;
     }
 

@@ -20,15 +20,12 @@ implements DrawableCallback {
 
     @Override
     public final void onDrawableLoaded(Drawable drawable) {
-        int n;
         ImageView imageView = (ImageView)this.viewRef.get();
         if (imageView != null) {
             Object object = imageView.getTag();
-            String loadedMessage = new StringBuilder().append("Loaded tag: ").append(object).toString();
             // The view may have been reused for another position, so the drawable is set only if
             // its tag still equals this requestId.
-            if (object != null && object instanceof Integer && (n = ((Integer)object).intValue()) == this.requestId) {
-                String settingMessage = new StringBuilder().append("setting image: ").append(n).toString();
+            if (object instanceof Integer && ((Integer)object).intValue() == this.requestId) {
                 // Clearing the tag stops a later delivery for the same id from applying again.
                 imageView.setTag(null);
                 imageView.setImageDrawable(drawable);

@@ -145,7 +145,6 @@ public class Website132576 extends SherlockActivity{
 			webView.loadUrl(pageName);
 		}
 		findViewById(R.id.contentLayout);
-		final ProgressState state = ProgressState.NONE;
 		ActivityLifecycleHooks.isAllowed();
 		SessionHelper.begin(this);
 	}
@@ -168,9 +167,7 @@ public class Website132576 extends SherlockActivity{
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		MenuInflater menuInflater;
-		boolean ret = false;
-		menuInflater = getSupportMenuInflater();
+		MenuInflater menuInflater = getSupportMenuInflater();
 		menuInflater.inflate(R.menu.webview_options_menu, menu);
 
 		menuInflater.inflate(R.menu.default_options_menu, menu);
@@ -180,8 +177,7 @@ public class Website132576 extends SherlockActivity{
 		if (showProgress) {
 		    showLoadingIndicator();
 		}
-		ret = super.onCreateOptionsMenu(menu);
-		return ret;
+		return super.onCreateOptionsMenu(menu);
 	}
 	
 	@Override
@@ -263,9 +259,8 @@ public class Website132576 extends SherlockActivity{
 		super.onStart();
 		ActivityLifecycleHooks.onActivityStarted();
 		ActionBar actionBar = getSupportActionBar();
-		int currentIndex = activityIndex;
 		if (actionBar != null) {
-			actionBar.setSelectedNavigationItem(currentIndex);
+			actionBar.setSelectedNavigationItem(activityIndex);
 		}
 	}
 	
