@@ -11,8 +11,7 @@ implements Runnable {
 
     @Override
     public final void run() {
-        IconLoadTask iconLoadTask = this;
-        synchronized(iconLoadTask) {
+        synchronized(this) {
             while(true) {
                 TypedArray icons;
                 Context context;
@@ -20,7 +19,7 @@ implements Runnable {
                 
                 // Drains the queue until it is empty and then returns, which ends the thread.
                 if (this.loader.queue.size() <= 0) return;
-                IconRequest req = (IconRequest) this.loader.queue.remove(0);
+                IconRequest req = this.loader.queue.remove(0);
                 if (req != null) {
                     // already cached: deliver the cached drawable instead of loading it again
                     if (this.loader.cache.contains(req.iconId) && this.loader.cache.getDrawable(req.iconId) != null) {
@@ -32,22 +31,21 @@ implements Runnable {
                     }
                     context = null;
                     if (this.loader.contextRef != null) {
-                        context = (Context)this.loader.contextRef.get();
+                        context = this.loader.contextRef.get();
                     }
                     icons = null;
                     if (this.loader.iconsRef != null) {
-                        icons = (TypedArray)this.loader.iconsRef.get();
+                        icons = this.loader.iconsRef.get();
                     }
                     // The weak TypedArray may have been collected. It is obtained again from the
                     // context's resources.
                     if (icons == null && context != null) {
                         this.loader.reloadIcons(context.getResources());
-                        icons = null;
                         if (this.loader.iconsRef != null) {
-                            icons = (TypedArray)this.loader.iconsRef.get();
+                            icons = this.loader.iconsRef.get();
                         }
                     }
-                    if (context == null || icons == null || req == null) continue;
+                    if (context == null || icons == null) continue;
                     // Only indexes in the range [0, min(0xFFFFFF, icons.length())) are loaded.
                     // Anything else is skipped.
                     if (req.iconId < 0 || req.iconId >= 0xFFFFFF || req.iconId >= icons.length()) continue;

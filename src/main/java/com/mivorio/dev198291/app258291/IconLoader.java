@@ -9,15 +9,15 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 public final class IconLoader {
-    WeakReference contextRef=null;
-    WeakReference iconsRef=null;
+    WeakReference<Context> contextRef=null;
+    WeakReference<TypedArray> iconsRef=null;
 
     private int iconsArrayRes=0;
     /**
      * Bound to the thread that constructs the loader, so deliveries run there.
      */
     final Handler handler=new Handler();
-    final ArrayList queue;
+    final ArrayList<IconRequest> queue;
     final IconLoadTask loaderTask;
     final IconCache cache;
     Thread loaderThread;
@@ -28,7 +28,7 @@ public final class IconLoader {
      */
     public final void recycleIcons(){
         if (iconsRef!=null) {
-            TypedArray icons=(TypedArray)iconsRef.get();
+            TypedArray icons=iconsRef.get();
             if (icons !=null) {
                 icons.recycle();
             }
@@ -44,7 +44,7 @@ public final class IconLoader {
     public final void reloadIcons(Resources res){
         recycleIcons();
         if (res!=null) {
-            iconsRef=new WeakReference(res.obtainTypedArray(iconsArrayRes));
+            iconsRef=new WeakReference<TypedArray>(res.obtainTypedArray(iconsArrayRes));
         }
     }
 
@@ -71,14 +71,14 @@ public final class IconLoader {
         // The thread is created here but not started.
         loaderThread=new Thread(loaderTask);
         this.cache = cache;
-        queue = new ArrayList();
+        queue = new ArrayList<IconRequest>();
         iconsArrayRes=R.array.activity_icons;
 
-        contextRef = new WeakReference(c);
+        contextRef = new WeakReference<Context>(c);
         Resources res=c.getResources();
         if (res!=null) {
             // Held weakly. IconLoadTask obtains it again if it has been collected.
-            iconsRef = new WeakReference(res.obtainTypedArray(R.array.activity_icons ));
+            iconsRef = new WeakReference<TypedArray>(res.obtainTypedArray(R.array.activity_icons ));
         }
 
     }

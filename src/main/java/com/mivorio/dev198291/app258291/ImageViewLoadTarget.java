@@ -10,17 +10,17 @@ implements DrawableCallback {
     /**
      * The soft reference keeps a pending load from holding the ImageView in memory.
      */
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
     private final int requestId;
 
     public ImageViewLoadTarget(ImageView imageView, int position) {
-        this.viewRef = new SoftReference(imageView);
+        this.viewRef = new SoftReference<ImageView>(imageView);
         this.requestId = position;
     }
 
     @Override
     public final void onDrawableLoaded(Drawable drawable) {
-        ImageView imageView = (ImageView)this.viewRef.get();
+        ImageView imageView = this.viewRef.get();
         if (imageView != null) {
             Object object = imageView.getTag();
             // The view may have been reused for another position, so the drawable is set only if

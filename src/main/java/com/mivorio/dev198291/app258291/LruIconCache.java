@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 public final class LruIconCache
 implements IconCache {
     private final LruCache bitmapCache;
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
 
     @Override
     public final Drawable getDrawable(int iconId) {
@@ -23,11 +23,9 @@ implements IconCache {
         Drawable drawable = null;
         // Returns null when the bitmap is missing or the context has been collected.
         if (bitmap != null && this.contextRef != null) {
-            Context c = (Context)this.contextRef.get();
-            drawable = null;
+            Context c = this.contextRef.get();
             if (c != null) {
                 Resources res = c.getResources();
-                drawable = null;
                 if (res != null) {
                     drawable = new BitmapDrawable(res, bitmap);
                 }
@@ -47,8 +45,7 @@ implements IconCache {
     public final void putDrawable(int iconId, Drawable drawable) {
         Bitmap bitmap;
         if (drawable instanceof BitmapDrawable) {
-            BitmapDrawable bd = (BitmapDrawable)drawable;
-            bitmap = bd.getBitmap();
+            bitmap = ((BitmapDrawable)drawable).getBitmap();
         } else {
             int w = drawable.getIntrinsicWidth();
             // Drawables with no intrinsic size report -1. Clamping to 1 keeps createBitmap from
@@ -74,6 +71,6 @@ implements IconCache {
 
     public LruIconCache(Context c) {
         this.bitmapCache = new LruCache(c);
-        this.contextRef = new WeakReference(c);
+        this.contextRef = new WeakReference<Context>(c);
     }
 }
