@@ -9,7 +9,7 @@ import android.app.Activity;
 public final class ActivityLifecycleHooks {
 
     private static ResumeTracker resumeTracker = new ResumeTracker();
-    private static ServiceRegistry lifecycleTracker = new ServiceRegistry();
+    private static ServiceRegistry serviceRegistry = new ServiceRegistry();
     private static BackPressTracker backPressTracker = new BackPressTracker();
     private static ScreenTracker screenTracker = new ScreenTracker();
 
@@ -17,7 +17,7 @@ public final class ActivityLifecycleHooks {
      * The session registry is cleared before the trackers record the resume.
      */
     static void onActivityResumed(Activity activity) {
-        lifecycleTracker.clearSessions();
+        serviceRegistry.clearSessions();
         resumeTracker.markResumed();
         backPressTracker.markResumed();
         screenTracker.onResumed();
@@ -43,19 +43,19 @@ public final class ActivityLifecycleHooks {
      * tracker react.
      */
     static void onActivityStopped() {
-        lifecycleTracker.resetAll();
+        serviceRegistry.resetAll();
         resumeTracker.markStopped();
     }
 
     static void onActivityDestroyed() {
-        lifecycleTracker.clearCaches();
+        serviceRegistry.clearCaches();
         resumeTracker.markDestroyed();
         backPressTracker.onDestroyed();
         screenTracker.onDestroyed();
     }
 
     static void onActivityCreated() {
-        lifecycleTracker.clearHandlers();
+        serviceRegistry.clearHandlers();
         resumeTracker.markCreated();
         backPressTracker.onCreated();
         screenTracker.onCreated();

@@ -11,11 +11,11 @@ implements DrawableCallback {
      * The soft reference keeps a pending load from holding the ImageView in memory.
      */
     private final SoftReference<ImageView> viewRef;
-    private final int requestId;
+    private final int position;
 
     public ImageViewLoadTarget(ImageView imageView, int position) {
         this.viewRef = new SoftReference<ImageView>(imageView);
-        this.requestId = position;
+        this.position = position;
     }
 
     @Override
@@ -24,8 +24,8 @@ implements DrawableCallback {
         if (imageView != null) {
             Object object = imageView.getTag();
             // The view may have been reused for another position, so the drawable is set only if
-            // its tag still equals this requestId.
-            if (object instanceof Integer && ((Integer)object).intValue() == this.requestId) {
+            // its tag still equals this position.
+            if (object instanceof Integer && ((Integer)object).intValue() == this.position) {
                 // Clearing the tag stops a later delivery for the same id from applying again.
                 imageView.setTag(null);
                 imageView.setImageDrawable(drawable);

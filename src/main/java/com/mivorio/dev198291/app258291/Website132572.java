@@ -8,8 +8,8 @@ import android.content.res.Resources;
  */
 public class Website132572 {
     public void runIntent(Context context) {
-		Resources gr = context.getApplicationContext().getResources();
-		String url = gr.getString(R.string.Website132572_webview_content);
+		Resources res = context.getApplicationContext().getResources();
+		String url = res.getString(R.string.Website132572_webview_content);
         // A null or empty URL launches nothing.
         if ((url != null) && (!url.equals("")))
         {

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 
 public class Website132578 {
     public void runIntent(Context context) {
-		Resources gr = context.getApplicationContext().getResources();
-		String url = gr.getString(R.string.Website132578_webview_content);
+		Resources res = context.getApplicationContext().getResources();
+		String url = res.getString(R.string.Website132578_webview_content);
         if ((url != null) && (!url.equals("")))
         {
 			WebPageLauncher.launch(context, url);
