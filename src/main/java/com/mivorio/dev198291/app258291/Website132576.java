@@ -116,7 +116,7 @@ public class Website132576 extends SherlockActivity{
 		webView.getSettings().setDomStorageEnabled(true);
 		
 		// PluginState is only set on API levels above 7.
-		if (Build.VERSION.SDK_INT > 7)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 
 		// The single builtInZoom flag drives all four zoom and viewport settings together.
